@@ -100,10 +100,7 @@ public class MoonEvent implements Listener {
     @EventHandler
     public void RocketStuff(VehicleMoveEvent e) {
         Entity cart = e.getVehicle();
-        if (cart instanceof Minecart && cart.getPassengers().size() == 1) {
-            // Any single passenger is cast to Player; a lone mob rider would throw here.
-            Player p = (Player) cart.getPassengers().get(0);
-
+        if (cart instanceof Minecart && cart.getPassengers().size() == 1 && cart.getPassengers().get(0) instanceof Player) {
             // A diamond block under the cart marks it as a rocket, and it is lifted 5 blocks.
             if(cart.getLocation().add(0, -1, 0).getBlock().getType().equals(Material.DIAMOND_BLOCK)) {
                 Location loc = cart.getLocation().add(0, 5,0);

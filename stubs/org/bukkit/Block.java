@@ -1,0 +1,4 @@
+// Bukkit stand-in: a block of a world.
+package org.bukkit;
+
+public record Block(Material getType) {}
