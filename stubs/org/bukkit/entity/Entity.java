@@ -1,4 +1,4 @@
-// Bukkit stand-in: an entity with its location, vehicle, name and passengers.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.*;

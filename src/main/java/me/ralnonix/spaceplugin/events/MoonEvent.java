@@ -34,6 +34,7 @@ public class MoonEvent implements Listener {
             Method getHandle = Class.forName(Bukkit.getServer().getClass().getPackage().getName() + ".entity.CraftEntity").getDeclaredMethod("getHandle");
             return new Method[]{getHandle, getHandle.getReturnType().getDeclaredMethod("setPositionRotation", new Class[]{double.class, double.class, double.class, float.class, float.class})};
         } catch (Exception ex) {
+            ex.printStackTrace();
             return null;
         }
     }).get();
@@ -109,7 +110,7 @@ public class MoonEvent implements Listener {
                 try {
                     methods[1].invoke(methods[0].invoke(cart), new Object[]{loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()});
                 } catch (Exception ex) {
-                    //do nothing
+                    ex.printStackTrace();
                 }
             }
             else if(cart.getLocation().getY() > 1010) {
@@ -130,7 +131,7 @@ public class MoonEvent implements Listener {
                 try {
                     methods[1].invoke(methods[0].invoke(cart), new Object[]{loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()});
                 } catch (Exception ex) {
-                    // do nothing
+                    ex.printStackTrace();
                 }
             }
         }
