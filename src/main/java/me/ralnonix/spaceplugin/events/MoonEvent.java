@@ -32,7 +32,7 @@ public class MoonEvent implements Listener {
     private final Method[] methods = ((Supplier<Method[]>) () -> {
         try {
             Method getHandle = Class.forName(Bukkit.getServer().getClass().getPackage().getName() + ".entity.CraftEntity").getDeclaredMethod("getHandle");
-            return new Method[]{getHandle, getHandle.getReturnType().getDeclaredMethod("setPositionRotation", new Class[]{double.class, double.class, double.class, float.class, float.class})};
+            return new Method[]{getHandle, getHandle.getReturnType().getDeclaredMethod("setPositionRotation", double.class, double.class, double.class, float.class, float.class)};
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -108,7 +108,7 @@ public class MoonEvent implements Listener {
                 cart.setCustomName("rocket");
 
                 try {
-                    methods[1].invoke(methods[0].invoke(cart), new Object[]{loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()});
+                    methods[1].invoke(methods[0].invoke(cart), loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -129,7 +129,7 @@ public class MoonEvent implements Listener {
             {
                 Location loc = cart.getLocation().add(0, 5,0);
                 try {
-                    methods[1].invoke(methods[0].invoke(cart), new Object[]{loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch()});
+                    methods[1].invoke(methods[0].invoke(cart), loc.getX(), loc.getY(), loc.getZ(), loc.getYaw(), loc.getPitch());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
